@@ -20,7 +20,7 @@ public class NotNullList<T> extends ArrayList<T> {
     }
 
     public NotNullList(Collection<? extends T> collection) {
-        super(validate(collection));
+        this.addAll(validate(collection));
     }
 
     @Override

@@ -29,4 +29,10 @@ class NotNullListTest {
         assertEquals(List.of("x"), list);
     }
 
+    @Test
+    void collectionConstructorDropsNullsAndTakesNullAsEmpty() {
+        assertEquals(List.of("x", "y"), new NotNullList<>(Arrays.asList("x", null, "y")));
+        assertTrue(new NotNullList<String>((List<String>) null).isEmpty());
+    }
+
 }
