@@ -201,8 +201,7 @@ public class TreeNode<V> {
 
     @Override
     public String toString() {
-        // The cast requires V to be String; any other value type throws ClassCastException.
-        String val = getForeground((String) value, CYAN);
+        String val = getForeground(String.valueOf(value), CYAN);
         String costs = String.format(
                 "(%.0f,%.0f)", getRootDistance(), heuristic);
         return val + getForeground(costs, YELLOW);

@@ -36,6 +36,15 @@ class TreePrintTest {
     }
 
     @Test
+    void valuesOtherThanStringsPrintByTheirOwnToString() {
+        TreeNode<Integer> root = new TreeNode<>(1);
+        root.addSuccessor(new TreeNode<>(2, 0, 3), 4);
+
+        String out = SystemOut.capture(() -> new Tree(root).printTree());
+        assertEquals(plain(S + L) + "2(4,3)", plain(out.split("\n")[4]));
+    }
+
+    @Test
     void ancestorsToStringJoinsThePathWithArrows() {
         TreeNode<String> root = new TreeNode<>("S");
         TreeNode<String> a = new TreeNode<>("A", 0, 3);
