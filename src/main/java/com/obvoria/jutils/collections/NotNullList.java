@@ -34,6 +34,12 @@ public class NotNullList<T> extends ArrayList<T> {
     }
 
     @Override
+    public boolean addAll(int index, Collection<? extends T> collection) {
+        // Nulls are dropped as in addAll(collection); a null collection adds nothing.
+        return super.addAll(index, new NotNullList<>(collection));
+    }
+
+    @Override
     public boolean add(T t) {
         // Null is rejected by returning false, so the list never stores it through add.
         return t != null && super.add(t);

@@ -20,6 +20,8 @@ class NotNullListTest {
         assertTrue(list.add("z"));
         assertTrue(list.addAll(Arrays.asList(null, "w", null)));
         assertEquals(List.of("x", "y", "z", "w"), list);
+        assertTrue(list.addAll(0, Arrays.asList(null, "v")));
+        assertEquals(List.of("v", "x", "y", "z", "w"), list);
     }
 
     @Test
