@@ -1,33 +1,27 @@
 package com.obvoria.jutils.collections.tree;
 
-import com.obvoria.jutils.helper.ColorPrint;
-
 import static com.obvoria.jutils.helper.ColorPrint.COLOR.PURPLE;
 import static com.obvoria.jutils.helper.ColorPrint.getForeground;
 
 public class TreePrinter {
 
     static {
-        String e = " ";
-        int space = 10;
+        String blank = " ";
+        int width = 10;
         StringBuilder l = new StringBuilder("└");
         StringBuilder t = new StringBuilder("├");
         StringBuilder li = new StringBuilder("│");
-        StringBuilder s = new StringBuilder(e);
-        for (int i = 0; i < space; i++) {
-            String h_line = (i == space - 1) ? e : "─";
-            l.append(h_line);
-            s.append(e);
-            t.append(h_line);
-            li.append(e);
+        StringBuilder s = new StringBuilder(blank);
+        for (int i = 0; i < width; i++) {
+            String hLine = (i == width - 1) ? blank : "─";
+            l.append(hLine);
+            s.append(blank);
+            t.append(hLine);
+            li.append(blank);
         }
-        ColorPrint.COLOR color = PURPLE;
-        l = new StringBuilder(getForeground(l.toString(), color));
-        t = new StringBuilder(getForeground(t.toString(), color));
-        li = new StringBuilder(getForeground(li.toString(), color));
-        L = l.toString();
-        T = t.toString();
-        I = li.toString();
+        L = getForeground(l.toString(), PURPLE);
+        T = getForeground(t.toString(), PURPLE);
+        I = getForeground(li.toString(), PURPLE);
         S = s.toString();
     }
 
