@@ -8,7 +8,7 @@ public class ColorPrint {
     private static final String RESET = "\u001B[0m";
     private static final FgType DEFAULT_FG_TYPE = FgType.REGULAR;
     private static final boolean DEFAULT_HIGH_INTENSITY_MODE = false;
-    private static final boolean DEFAULT_REST_MODE = true;
+    private static final boolean DEFAULT_RESET_MODE = true;
 
     public enum COLOR {
         BLACK(30),
@@ -70,29 +70,29 @@ public class ColorPrint {
 
     public static String getForeground(String str, COLOR color) {
         return getForeground(str, color, DEFAULT_FG_TYPE,
-                             DEFAULT_HIGH_INTENSITY_MODE, DEFAULT_REST_MODE);
+                             DEFAULT_HIGH_INTENSITY_MODE, DEFAULT_RESET_MODE);
     }
 
     public static String getForeground(String str, COLOR color, FgType type) {
         return getForeground(str, color, type, DEFAULT_HIGH_INTENSITY_MODE,
-                             DEFAULT_REST_MODE);
+                             DEFAULT_RESET_MODE);
     }
 
     public static String getForeground(String str, COLOR color,
                                        boolean hi) {
         return getForeground(str, color, DEFAULT_FG_TYPE, hi,
-                             DEFAULT_REST_MODE);
+                             DEFAULT_RESET_MODE);
     }
 
     public static String getForeground(String str, COLOR color, FgType type,
                                        boolean hi) {
-        return getForeground(str, color, type, hi, DEFAULT_REST_MODE);
+        return getForeground(str, color, type, hi, DEFAULT_RESET_MODE);
     }
 
     public static String getForeground(String str, COLOR color, FgType type,
                                        boolean hi, boolean reset) {
         // With reset false the colour stays active for all later output until resetForeground.
-        return color.getFgCode(type, hi) + str + ""
+        return color.getFgCode(type, hi) + str
                 + (reset ? RESET : "");
     }
 
@@ -102,12 +102,12 @@ public class ColorPrint {
 
     public static String getBackground(String str, COLOR color,
                                        boolean hi) {
-        return getBackground(str, color, hi, DEFAULT_REST_MODE);
+        return getBackground(str, color, hi, DEFAULT_RESET_MODE);
     }
 
     public static String getBackground(String str, COLOR color,
                                        boolean hi, boolean reset) {
-        return color.getBgCode(hi) + str + ""
+        return color.getBgCode(hi) + str
                 + (reset ? RESET : "");
 
     }
